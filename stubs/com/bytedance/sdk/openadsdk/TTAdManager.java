@@ -5,12 +5,6 @@ import android.content.Context;
 
 public class TTAdManager {
 
-    final TTAdConfig config;
-
-    TTAdManager(TTAdConfig config) {
-        this.config = config;
-    }
-
     public void requestPermissionIfNecessary(Context context) {
         // The stand-in needs no runtime permission, so there is nothing to ask for.
     }

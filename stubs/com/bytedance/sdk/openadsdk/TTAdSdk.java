@@ -11,7 +11,7 @@ public class TTAdSdk {
     private static TTAdManager adManager;
 
     public static void init(Context context, TTAdConfig config) {
-        adManager = new TTAdManager(config);
+        adManager = new TTAdManager();
     }
 
     public static TTAdManager getAdManager() {

@@ -38,8 +38,8 @@ public class UnityHostExample {
         ads.showRewardAd();
 
         ads.loadSplashAd(activity);
-        System.out.println("splash views over the content: " + (content.getChildCount()));
+        System.out.println("splash views over the content: " + content.getChildCount());
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        System.out.println("splash views over the content after its countdown: " + (content.getChildCount()));
+        System.out.println("splash views over the content after its countdown: " + content.getChildCount());
     }
 }
