@@ -1,7 +1,7 @@
 /*
  * Stand-in for the analytics SDK and its server (not served by any registry): once started, each
- * event is reported as one JSON line in logcat under tag "AppLog", with the app id, channel,
- * header and params; before init nothing is reported.
+ * event is reported as one JSON line in logcat under tag "AppLog", with the app id, channel and
+ * params; before init nothing is reported.
  */
 package com.bytedance.applog;
 
@@ -11,13 +11,10 @@ import android.util.Log;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.HashMap;
-
 public class AppLog {
 
     private static final String TAG = "AppLog";
     private static InitConfig config;
-    private static JSONObject header = new JSONObject();
     private static boolean enableLog;
 
     public static void init(Context context, InitConfig initConfig) {
@@ -31,10 +28,6 @@ public class AppLog {
         enableLog = enable;
     }
 
-    public static void setHeaderInfo(HashMap<String, Object> custom) {
-        header = new JSONObject(custom);
-    }
-
     public static void onEventV3(String event, JSONObject params) {
         if (config == null) {
             Log.w(TAG, "not started, event dropped: " + event);
@@ -44,7 +37,6 @@ public class AppLog {
             JSONObject report = new JSONObject()
                     .put("app_id", config.appId)
                     .put("channel", config.channel)
-                    .put("header", header)
                     .put("event", event)
                     .put("params", params);
             Log.i(TAG, report.toString());

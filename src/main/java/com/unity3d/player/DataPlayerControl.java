@@ -3,7 +3,6 @@ package com.unity3d.player;
 import android.util.Log;
 
 import com.bytedance.applog.AppLog;
-import com.bytedance.applog.GameReportHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -38,13 +37,6 @@ public class DataPlayerControl {
         // This log shows the payload after the puts, so a key missing here means its value was
         // null.
         Log.d(TAG, "gt_init_info:" + jsonObject.toString());
-
-        // Every call, right after gt_init_info, also reports a register event and a purchase event
-        // with these fixed arguments.
-        GameReportHelper.onEventRegister("wechat",true);
-        Log.d("TeaLog", "after register 2nd");
-        GameReportHelper.onEventPurchase("gift","flower","008",1,"wechat","¥",true,1);
-        Log.d("TeaLog", "after purchase 2nd");
 
     }
 

@@ -6,9 +6,6 @@ import android.content.Context;
 import com.bytedance.applog.AppLog;
 import com.bytedance.applog.InitConfig;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class DemoApplication extends Application {
     public static String PROCESS_NAME_XXXX = "process_name_xxxx";
 
@@ -21,10 +18,6 @@ public class DemoApplication extends Application {
         config.setEnablePlay(true);
         AppLog.setEnableLog(false);
         AppLog.init(context, config);
-        Map<String, Object> headerParams = new HashMap<>();
-        headerParams.put("level", 8);
-        headerParams.put("gender", "female");
-        AppLog.setHeaderInfo((HashMap) headerParams);
     }
 
     @Override

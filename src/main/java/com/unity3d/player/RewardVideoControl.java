@@ -383,12 +383,14 @@ public class RewardVideoControl {
     }
 
     /**
-     * Precondition: splashAdView is set and still attached, and its parent is the container
-     * addContentView placed it in.
+     * Removes splashAdView from the container addContentView placed it in; does nothing when the
+     * ad gave no view or the view is already detached.
      */
     private void removeSplash(){
-        ViewGroup parent = (ViewGroup) splashAdView.getParent();
-        parent.removeView(splashAdView);
+        ViewGroup parent = splashAdView == null ? null : (ViewGroup) splashAdView.getParent();
+        if (parent != null) {
+            parent.removeView(splashAdView);
+        }
     }
 
 }

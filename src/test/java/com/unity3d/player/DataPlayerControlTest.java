@@ -38,18 +38,16 @@ public class DataPlayerControlTest {
     }
 
     @Test
-    public void initInfoReportsCurrenciesThenRegisterAndPurchase() throws Exception {
+    public void initInfoReportsOnlyTheCurrencies() throws Exception {
         DataPlayerControl.gt_init_info(100, 20, 5);
 
         List<JSONObject> reports = reports();
-        assertEquals(3, reports.size());
+        assertEquals(1, reports.size());
         assertEquals("gt_init_info", reports.get(0).getString("event"));
         JSONObject params = reports.get(0).getJSONObject("params");
         assertEquals(100, params.getLong("yinBi"));
         assertEquals(20, params.getLong("shengWang"));
         assertEquals(5, params.getLong("jinBi"));
-        assertEquals("register", reports.get(1).getString("event"));
-        assertEquals("purchase", reports.get(2).getString("event"));
     }
 
     @Test

@@ -22,14 +22,12 @@ public class DemoApplicationTest {
     }
 
     @Test
-    public void initAppLogReportsEventsWithAppIdAndHeader() throws Exception {
+    public void initAppLogReportsEventsWithAppId() throws Exception {
         DemoApplication.InitAppLog(RuntimeEnvironment.getApplication());
         DataPlayerControl.gt_houyuan();
 
         List<JSONObject> reports = DataPlayerControlTest.reports();
         JSONObject report = reports.get(reports.size() - 1);
         assertEquals("YOUR_APP_ID", report.getString("app_id"));
-        assertEquals(8, report.getJSONObject("header").get("level"));
-        assertEquals("female", report.getJSONObject("header").getString("gender"));
     }
 }
