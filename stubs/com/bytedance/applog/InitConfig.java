@@ -1,6 +1,7 @@
 /*
  * Stand-in for the analytics SDK's start configuration (the SDK is not served by any registry):
- * keeps what it is given for AppLog.
+ * keeps the app id and channel that AppLog reports; the other settings shape the real SDK's
+ * upload only.
  */
 package com.bytedance.applog;
 
@@ -8,8 +9,6 @@ public class InitConfig {
 
     final String appId;
     final String channel;
-    int uriConfig;
-    boolean enablePlay;
 
     public InitConfig(String appId, String channel) {
         this.appId = appId;
@@ -17,10 +16,8 @@ public class InitConfig {
     }
 
     public void setUriConfig(int uriConfig) {
-        this.uriConfig = uriConfig;
     }
 
     public void setEnablePlay(boolean enablePlay) {
-        this.enablePlay = enablePlay;
     }
 }

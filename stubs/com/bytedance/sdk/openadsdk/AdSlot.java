@@ -1,28 +1,24 @@
 /*
- * Stand-in for the ad SDK's ad request (not served by any registry): keeps the slot id and the
- * reward that a rewarded video grants; the other settings shape a real ad server's answer only.
+ * Stand-in for the ad SDK's ad request (not served by any registry): keeps the reward that a
+ * rewarded video grants; the other settings shape a real ad server's answer only.
  */
 package com.bytedance.sdk.openadsdk;
 
 public class AdSlot {
 
-    final String codeId;
     final String rewardName;
     final int rewardAmount;
 
     private AdSlot(Builder builder) {
-        codeId = builder.codeId;
         rewardName = builder.rewardName;
         rewardAmount = builder.rewardAmount;
     }
 
     public static class Builder {
-        private String codeId;
         private String rewardName;
         private int rewardAmount;
 
         public Builder setCodeId(String codeId) {
-            this.codeId = codeId;
             return this;
         }
 

@@ -1,24 +1,18 @@
-/* Stand-in for the ad SDK's configuration (not served by any registry): the app id it starts with. */
+/*
+ * Stand-in for the ad SDK's configuration (not served by any registry): the app id matters to a
+ * real ad server only.
+ */
 package com.bytedance.sdk.openadsdk;
 
 public class TTAdConfig {
 
-    final String appId;
-
-    private TTAdConfig(String appId) {
-        this.appId = appId;
-    }
-
     public static class Builder {
-        private String appId;
-
         public Builder appId(String appId) {
-            this.appId = appId;
             return this;
         }
 
         public TTAdConfig build() {
-            return new TTAdConfig(appId);
+            return new TTAdConfig();
         }
     }
 }

@@ -18,7 +18,6 @@ public class TTSplashAd {
 
     private final View splashView;
     private AdInteractionListener listener;
-    private TTAppDownloadListener downloadListener;
 
     public interface AdInteractionListener {
         void onAdClicked(View view, int type);
@@ -62,6 +61,5 @@ public class TTSplashAd {
     }
 
     public void setDownloadListener(TTAppDownloadListener listener) {
-        this.downloadListener = listener;
     }
 }
