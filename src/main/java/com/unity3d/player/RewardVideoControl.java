@@ -52,7 +52,7 @@ public class RewardVideoControl {
         // Expects TTAdManagerHolder.init to have run already, which DemoApplication.onCreate does.
         // The permission request uses the activity, while the loader gets the application context.
         TTAdManager ttAdManager = TTAdManagerHolder.get();
-        TTAdManagerHolder.get().requestPermissionIfNecessary(playerCtx);
+        ttAdManager.requestPermissionIfNecessary(playerCtx);
         mTTAdNative = ttAdManager.createAdNative(playerCtx.getApplicationContext());
         this.ctx = playerCtx;
         this.playerCtx = playerCtx;
