@@ -263,7 +263,7 @@ public class RewardVideoControl {
     View splashAdView;
 
     //加载开屏广告
-    public void loadSplashAd(final Activity unityPlayer) {
+    public void loadSplashAd(final Activity activity) {
         //1.创建adslot
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId("YOUR_SPLASH_CODE_ID")
@@ -303,7 +303,7 @@ public class RewardVideoControl {
                 if(splashAdView!=null){
                     // addContentView stacks the view on top of Unity's view; it leaves only
                     // through removeSplash.
-                    unityPlayer.addContentView(splashAdView, params);
+                    activity.addContentView(splashAdView, params);
                 }
 
                 //设置SplashView的交互监听器
